@@ -1,0 +1,8 @@
+// Host stand-in: Minecraft's resource location.
+package net.minecraft.util;
+
+public record ResourceLocation(String namespace, String path) {
+	public ResourceLocation(String id) { this(id.contains(":") ? id.split(":")[0] : "minecraft", id.substring(id.indexOf(':') + 1)); }
+	@Override
+	public String toString() { return namespace + ":" + path; }
+}

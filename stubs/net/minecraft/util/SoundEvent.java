@@ -1,0 +1,10 @@
+// Host stand-in.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	public SoundEvent(ResourceLocation name) { registryName = name; }
+	@Override
+	public String toString() { return registryName.toString(); }
+}
