@@ -36,8 +36,8 @@ public class Example {
 			player.use(Hand.MAIN_HAND);
 			player.release();
 			AbstractArrowEntity shot = (AbstractArrowEntity) world.entities.get(2);
-			System.out.printf("%s shot at (0, %.2f, 0), motion (%.2f, %.2f, %.2f), damage %s, knockback %d, critical %b, fire %d ticks, pickup %s%n%s%n", weapon.registryName,
-					shot.y, shot.mx, shot.my, shot.mz, shot.damage, shot.knockback, shot.critical, shot.fire, shot.field_70251_a, world.sounds.get(world.sounds.size() - 1));
+			System.out.printf("%s shot at (%.2f, %.2f, %.2f), motion (%.2f, %.2f, %.2f), damage %s, knockback %d, critical %b, fire %d ticks, pickup %s%n%s%n", weapon.registryName,
+					shot.x, shot.y, shot.z, shot.mx, shot.my, shot.mz, shot.damage, shot.knockback, shot.critical, shot.fire, shot.field_70251_a, world.sounds.get(world.sounds.size() - 1));
 			while (world.entities.contains(shot))
 				world.tick();
 			System.out.printf("removed %s at z %.2f; target health %s, arrows in it %d%n", shot.field_70254_i ? "in ground" : "after a hit", shot.z, target.health, target.arrows);
