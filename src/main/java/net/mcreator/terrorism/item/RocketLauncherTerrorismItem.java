@@ -21,7 +21,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -44,7 +43,7 @@ public class RocketLauncherTerrorismItem extends TerrorismModElements.ModElement
 	 * A single type is built when the class loads and is shared by both shoot() methods and by
 	 * registration. It is tracked within 64 blocks and synced every tick.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletrocket_launcher_terrorism")
 			.setRegistryName("entitybulletrocket_launcher_terrorism");
 	public RocketLauncherTerrorismItem(TerrorismModElements instance) {
@@ -137,7 +136,7 @@ public class RocketLauncherTerrorismItem extends TerrorismModElements.ModElement
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// Drawn as the RPGMissileTerrorismItem item, which is null until that item registers.
-			return new ItemStack(RPGMissileTerrorismItem.block, (int) (1));
+			return new ItemStack(RPGMissileTerrorismItem.block, 1);
 		}
 
 		@Override
@@ -181,15 +180,15 @@ public class RocketLauncherTerrorismItem extends TerrorismModElements.ModElement
 		double z = entity.func_226281_cx_();
 		// A null player sends the sound to everyone nearby. Pitch is 1 / (r * 0.5 + 1) + power /
 		// 2, with r in [0, 1), so power 15 gives a pitch in (8.17, 8.5].
-		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
-				(float) (1 / (random.nextFloat() * 0.5F + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				1 / (random.nextFloat() * 0.5F + 1) + (power / 2));
 		return entityarrow;
 	}
 
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim point sits 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The horizontal distance times 0.2 lifts the vertical component. A target 20 blocks away
@@ -197,7 +196,7 @@ public class RocketLauncherTerrorismItem extends TerrorismModElements.ModElement
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 30, 12.0F);
 		entityarrow.func_174810_b(true);
 		// These fixed values match what the player path passes: damage 100, knockback 20.
-		entityarrow.func_70239_b((double) 100);
+		entityarrow.func_70239_b(100);
 		entityarrow.func_70240_a(20);
 		entityarrow.func_70243_d(true);
 		entityarrow.func_70015_d(100);
@@ -207,7 +206,7 @@ public class RocketLauncherTerrorismItem extends TerrorismModElements.ModElement
 		double z = entity.func_226281_cx_();
 		// This pitch has no power term, so it stays in (0.67, 1], well below the player path's. A
 		// new Random is made for every shot.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;
 	}

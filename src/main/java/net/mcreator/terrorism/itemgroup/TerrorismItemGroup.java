@@ -8,7 +8,7 @@ public class TerrorismItemGroup {
 	public static final ItemGroup tab = new ItemGroup("tabterrorism") {
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(GuardRifleM4A1Item.block, (int) (1));
+			return new ItemStack(GuardRifleM4A1Item.block, 1);
 		}
 	};
 }
