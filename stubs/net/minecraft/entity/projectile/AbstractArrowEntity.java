@@ -36,7 +36,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public void func_70239_b(double damage) { this.damage = damage; }
 	public void func_70240_a(int knockback) { this.knockback = knockback; }
 	public void func_70243_d(boolean critical) { this.critical = critical; }
-	public LivingEntity func_234616_v_() { return shooter; }
 	protected abstract ItemStack func_184550_j();
 	protected void func_184548_a(LivingEntity entity) {}
 	public abstract IPacket<?> func_213297_N();
